@@ -44,14 +44,14 @@ public class AppStart {
 	public void run() throws Exception {
 		Context app = RuntimeEnvironment.getApplication();
 		open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-		for (String click : System.getProperty("clicks", "").split(",")) {
+		for (String click : System.getProperty("clicks", "").trim().split("\\s*,\\s*")) {
 			Activity top = screens.peek();
-			AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-			if (click.isBlank() || top == null) {
+			if (click.isEmpty() || top == null) {
 				continue;
 			}
-			System.out.println("> " + click.trim());
-			if (click.trim().equals("Back key")) {
+			AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+			System.out.println("> " + click);
+			if (click.equals("Back key")) {
 				// MainActivity answers Back with its dialog; other screens close as on a phone.
 				if (!(top instanceof MainActivity)) {
 					top.onBackPressed();
@@ -59,8 +59,8 @@ public class AppStart {
 				top.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 			} else {
 				View window = (dialog != null && dialog.isShowing() ? dialog.getWindow() : top.getWindow()).getDecorView();
-				if (!press(window, click.trim())) {
-					System.out.println("(nothing here shows " + click.trim() + ")");
+				if (!press(window, click)) {
+					System.out.println("(nothing here shows " + click + ")");
 				}
 			}
 			ShadowLooper.idleMainLooper();
@@ -81,7 +81,7 @@ public class AppStart {
 		}
 		ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen, intent).create().start().resume();
 		System.out.println("== " + screen.getSimpleName() + (intent.getExtras() == null ? "" : " " + intent.getExtras()));
-		show(controller.get().getWindow().getDecorView(), "  ");
+		show(controller.get().getWindow().getDecorView());
 		screens.push(controller.visible().get());
 		follow(controller.get());
 	}
@@ -102,7 +102,7 @@ public class AppStart {
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		if (dialog != null && dialog.isShowing()) {
 			System.out.println("== dialog");
-			show(dialog.getWindow().getDecorView(), "  ");
+			show(dialog.getWindow().getDecorView());
 			return;
 		}
 		Activity top = screens.peek();
@@ -111,7 +111,7 @@ public class AppStart {
 			System.out.println("(the app has closed)");
 		} else if (screens.peek() != top) {
 			System.out.println("== back to " + screens.peek().getClass().getSimpleName());
-			show(screens.peek().getWindow().getDecorView(), "  ");
+			show(screens.peek().getWindow().getDecorView());
 		}
 	}
 
@@ -127,21 +127,21 @@ public class AppStart {
 		return false;
 	}
 
-	private static void show(View view, String indent) {
+	private static void show(View view) {
 		if (view.getVisibility() != View.VISIBLE) {
 			return;
 		} else if (view instanceof TextView) {
-			System.out.println(indent + (view instanceof Button ? "[" + ((Button) view).getText() + "]" : ((TextView) view).getText()));
+			System.out.println("  " + (view instanceof Button ? "[" + ((Button) view).getText() + "]" : ((TextView) view).getText()));
 		} else if (view instanceof PDFView) {
 			PDFView pdf = (PDFView) view;
-			System.out.println(indent + "PDF page " + pdf.getCurrentPage() + " of " + pdf.getPageCount());
+			System.out.println("  " + "PDF page " + pdf.getCurrentPage() + " of " + pdf.getPageCount());
 		} else if (view instanceof WebView) {
-			System.out.println(indent + "web page " + ((WebView) view).getUrl());
+			System.out.println("  " + "web page " + ((WebView) view).getUrl());
 		} else if (view instanceof ProgressBar) {
-			System.out.println(indent + "progress " + ((ProgressBar) view).getProgress() + "%");
+			System.out.println("  " + "progress " + ((ProgressBar) view).getProgress() + "%");
 		}
 		for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-			show(((ViewGroup) view).getChildAt(i), indent);
+			show(((ViewGroup) view).getChildAt(i));
 		}
 	}
 }
