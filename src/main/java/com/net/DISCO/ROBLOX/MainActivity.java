@@ -107,9 +107,9 @@ public class MainActivity extends BaseActivity {
 						}
 					});
 			alertDialog.create().show();
+			// Back is handled here, so the default handling does not finish the activity.
+			return true;
 		}
-		// The super call still runs for Back, so the default handling may finish the activity
-		// while the dialog is showing.
 		return super.onKeyDown(keyCode, event);
 	}
 }

@@ -19,6 +19,7 @@ import mmm.ttt.com.hyxm.R;
 public class WelcomeActivity extends BaseActivity {
 	private View parent;
 	private Intent intent;
+	private CountDown countDown;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -28,7 +29,7 @@ public class WelcomeActivity extends BaseActivity {
 		// One intent is built up front and shared by both exits, animation end and skip.
 		intent = new Intent(this, MainActivity.class);
 		TextView txtCountDown=(TextView)findViewById(R.id.txtCountDown);
-		CountDown countDown=new CountDown(txtCountDown);
+		countDown=new CountDown(txtCountDown);
 		// The countdown only updates the text; the real switch is driven by the animation ending.
 		countDown.excute(10);
 		Animation animation = AnimationUtils.loadAnimation(this,
@@ -73,5 +74,10 @@ public class WelcomeActivity extends BaseActivity {
 	public void onSkip(View v){
 		startActivity(intent);
 		finish();
+	}
+	@Override
+	protected void onDestroy() {
+		countDown.cancel();
+		super.onDestroy();
 	}
 }

@@ -52,11 +52,8 @@ public class AppStart {
 			AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 			System.out.println("> " + click);
 			if (click.equals("Back key")) {
-				// MainActivity answers Back with its dialog; other screens close as on a phone.
-				if (!(top instanceof MainActivity)) {
-					top.onBackPressed();
-				}
-				top.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+				top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+				top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
 			} else {
 				View window = (dialog != null && dialog.isShowing() ? dialog.getWindow() : top.getWindow()).getDecorView();
 				if (!press(window, click)) {

@@ -32,4 +32,8 @@ public class CountDown{
         // 3s, 0 at 4s.
         handler.sendEmptyMessageDelayed(0, 2000);
     }
+
+    public void cancel() {
+        handler.removeMessages(0);
+    }
 }
