@@ -20,7 +20,7 @@ public class ArticleGroup1Activity extends BaseActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_group1);
-		LinearLayout parent = (LinearLayout) findViewById(R.id.parentAdview);
+		LinearLayout parent = findViewById(R.id.parentAdview);
 		Banner banner = new Banner(this);
 		// The params are RelativeLayout params even though the parent is cast to LinearLayout, so
 		// the two addRule calls only take effect if the container honours them.

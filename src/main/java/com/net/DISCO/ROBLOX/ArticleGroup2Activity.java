@@ -22,7 +22,7 @@ public class ArticleGroup2Activity extends BaseActivity {
 		// The page extras below are 5 and 6, following group 1's 3 and 4; each is turned into an
 		// asset name "about5.pdf" and so on.
 		setContentView(R.layout.activity_group2);
-		LinearLayout parent = (LinearLayout) findViewById(R.id.parentAdview);
+		LinearLayout parent = findViewById(R.id.parentAdview);
 		Banner banner = new Banner(this);
 		RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
 				android.widget.LinearLayout.LayoutParams.MATCH_PARENT,

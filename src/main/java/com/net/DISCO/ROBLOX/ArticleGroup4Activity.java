@@ -20,7 +20,7 @@ public class ArticleGroup4Activity extends BaseActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_group4);
-		LinearLayout parent = (LinearLayout) findViewById(R.id.parentAdview);
+		LinearLayout parent = findViewById(R.id.parentAdview);
 		Banner banner = new Banner(this);
 		RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
 				android.widget.LinearLayout.LayoutParams.MATCH_PARENT,

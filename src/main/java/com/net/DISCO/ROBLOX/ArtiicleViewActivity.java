@@ -21,7 +21,7 @@ public class ArtiicleViewActivity extends BaseActivity implements
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.article_view_layout);
-		LinearLayout parent = (LinearLayout) findViewById(R.id.parentAdview);
+		LinearLayout parent = findViewById(R.id.parentAdview);
 		Banner banner = new Banner(this);
 		RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
 				android.widget.LinearLayout.LayoutParams.MATCH_PARENT,
@@ -32,7 +32,7 @@ public class ArtiicleViewActivity extends BaseActivity implements
 		// Defaults to 1 when no extra is sent, which opens "about1.pdf", the same page as
 		// MainActivity's first button.
 		int page = getIntent().getIntExtra("page", 1);
-		pdfView = (PDFView)findViewById(R.id.pdfView);
+		pdfView = findViewById(R.id.pdfView);
 		// The asset name is made by concatenation: page 3 gives "about3.pdf". A page number with
 		// no matching asset cannot be shown.
 		pdfView.fromAsset("about"+page + ".pdf")

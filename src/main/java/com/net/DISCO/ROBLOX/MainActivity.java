@@ -27,7 +27,7 @@ public class MainActivity extends BaseActivity {
 		// The SDK is initialised here, before the banner and ad calls below, because this is the
 		// first screen that shows ads.
 		StartAppSDK.init(this, "YOUR_STARTAPP_APP_ID", true);
-		LinearLayout parent = (LinearLayout) findViewById(R.id.parentAdview);
+		LinearLayout parent = findViewById(R.id.parentAdview);
 		Banner banner = new Banner(this);
 		RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
 				android.widget.LinearLayout.LayoutParams.MATCH_PARENT,

@@ -22,11 +22,11 @@ public class RatemeActivity extends BaseActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.rateme_layout);
-		view = (WebView) findViewById(R.id.webView);
-		progressBar = (ProgressBar) findViewById(R.id.progress);
+		view = findViewById(R.id.webView);
+		progressBar = findViewById(R.id.progress);
 		// A transparent background lets the layout behind show through while the page loads.
 		view.setBackgroundColor(Color.TRANSPARENT);
-		LinearLayout parent = (LinearLayout) findViewById(R.id.parentAdview);
+		LinearLayout parent = findViewById(R.id.parentAdview);
 		Banner banner = new Banner(this);
 		RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
 				android.widget.LinearLayout.LayoutParams.MATCH_PARENT,

@@ -28,7 +28,7 @@ public class WelcomeActivity extends BaseActivity {
 		parent = findViewById(R.id.welcome_parent);
 		// One intent is built up front and shared by both exits, animation end and skip.
 		intent = new Intent(this, MainActivity.class);
-		TextView txtCountDown=(TextView)findViewById(R.id.txtCountDown);
+		TextView txtCountDown=findViewById(R.id.txtCountDown);
 		countDown=new CountDown(txtCountDown);
 		// The countdown only updates the text; the real switch is driven by the animation ending.
 		countDown.excute(10);

@@ -22,12 +22,12 @@ public class moreActivity extends BaseActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.more_layout);
-		view = (WebView) findViewById(R.id.webView);
-		progressBar = (ProgressBar) findViewById(R.id.progress);
+		view = findViewById(R.id.webView);
+		progressBar = findViewById(R.id.progress);
 		// Transparent background, as in RatemeActivity, so the layout shows through behind the
 		// page.
 		view.setBackgroundColor(Color.TRANSPARENT);
-		LinearLayout parent = (LinearLayout) findViewById(R.id.parentAdview);
+		LinearLayout parent = findViewById(R.id.parentAdview);
 		Banner banner = new Banner(this);
 		RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
 				android.widget.LinearLayout.LayoutParams.MATCH_PARENT,
