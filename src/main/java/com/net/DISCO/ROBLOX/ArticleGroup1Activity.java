@@ -22,7 +22,7 @@ public class ArticleGroup1Activity extends BaseActivity {
 		setContentView(R.layout.activity_group1);
 		LinearLayout parent = findViewById(R.id.parentAdview);
 		Banner banner = new Banner(this);
-		// The params are RelativeLayout params even though the parent is cast to LinearLayout, so
+		// The params are RelativeLayout params even though the parent is a LinearLayout, so
 		// the two addRule calls only take effect if the container honours them.
 		RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
 				android.widget.LinearLayout.LayoutParams.MATCH_PARENT,
